@@ -27,21 +27,23 @@ public class DisneyWizardsReader implements PakReader {
 		ret = new Pak();
 		DataInputStream dis = new DataInputStream(in);
 		
-		// Input is a run of blocks: a big-endian short count, then that many readUTF strings. A
-		// truncated block throws EOFException.
-		while (dis.available()>0) {
-			short len = dis.readShort();
-			ret.addBreakPoint(len);
+		try {
+			// Input is a run of blocks: a big-endian short count, then that many readUTF strings. A
+			// truncated block throws EOFException.
+			while (dis.available()>0) {
+				short len = dis.readShort();
+				ret.addBreakPoint(len);
 			
-			for(short i=0;i<len;i++){
-				PakString ps = new PakString(dis.readUTF());
-				// The description keeps the text exactly as it was read.
-				ps.setDescription(ps.getText());
-				ret.addObject(ps);
+				for(short i=0;i<len;i++){
+					PakString ps = new PakString(dis.readUTF());
+					// The description keeps the text exactly as it was read.
+					ps.setDescription(ps.getText());
+					ret.addObject(ps);
+				}
 			}
+		} finally {
+			dis.close();
 		}
-		
-		dis.close();
 
 		return ret;
 	}

@@ -31,9 +31,19 @@ public class DisneyWizardsTest {
 		assertArrayEquals(b.toByteArray(), Files.readAllBytes(f.toPath()));
 	}
 
-	@Test(expected = EOFException.class)
-	public void truncatedBlockThrows() throws Exception {
-		new DisneyWizardsReader().readPak(new ByteArrayInputStream(new byte[] {0, 2, 0, 1, 'a'}));
+	@Test
+	public void truncatedBlockThrowsAndCloses() throws Exception {
+		final boolean[] closed = {false};
+		try {
+			new DisneyWizardsReader().readPak(new ByteArrayInputStream(new byte[] {0, 2, 0, 1, 'a'}) {
+				public void close() {
+					closed[0] = true;
+				}
+			});
+			fail();
+		} catch (EOFException e) {
+			assertTrue(closed[0]);
+		}
 	}
 
 	@Test
