@@ -22,9 +22,7 @@ public class DisneyWizardsReader implements PakReader {
 	}
 
 	public Pak readPak(InputStream in) throws Exception {
-		Pak ret=null;
-		
-		ret = new Pak();
+		Pak ret = new Pak();
 		DataInputStream dis = new DataInputStream(in);
 		
 		try {
